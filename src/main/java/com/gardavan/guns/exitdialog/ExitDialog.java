@@ -50,8 +50,9 @@ public class ExitDialog {
     Dialog fbBanerDialog;
     boolean[] loadedAds;
     /**
-     * Counts fallbacks in the current exit attempt. Only showAdmobExitBanner checks it and resets
-     * it to zero, which stops the fallback chain from looping forever.
+     * Counts fallbacks in the current exit attempt. showExitDialog resets it to zero for each
+     * attempt; only showAdmobExitBanner checks it, which stops the fallback chain from looping
+     * forever.
      */
     int notShowed = 0;
     boolean fbNativeFlag = false;
@@ -315,8 +316,7 @@ public class ExitDialog {
             btn1.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     fbBanerDialog.dismiss();
-                    // Detaches the banner on every close. Because the dialog is reused without
-                    // being rebuilt, the banner is not added again on later shows.
+                    // Detaches the banner on every close; each show adds it again.
                     linear.removeAllViews();
                     mActivity.finish();
                 }
@@ -348,18 +348,6 @@ public class ExitDialog {
 
 
 
-            LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-            p.setMargins(0, 0, 0, 20);
-            // A view can have only one parent, so the container is cleared first. Any remaining
-            // parent conflict is logged instead of crashing the exit flow.
-            try {
-                linear.removeAllViews();
-                linear.addView(fbAdView, p);
-            }catch (Exception e){
-                e.printStackTrace();
-            }
-
-
             // Clears showedExit so that the next Back press opens a dialog instead of closing one.
             fbBanerDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
@@ -367,6 +355,17 @@ public class ExitDialog {
                     showedExit = false;
                 }
             });
+        }
+        final LinearLayout linear = fbBanerDialog.findViewById(R.id.top_lin);
+        LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        p.setMargins(0, 0, 0, 20);
+        // A view can have only one parent, so the container is cleared first. Any remaining
+        // parent conflict is logged instead of crashing the exit flow.
+        try {
+            linear.removeAllViews();
+            linear.addView(fbAdView, p);
+        }catch (Exception e){
+            e.printStackTrace();
         }
         fbBanerDialog.show();
 
@@ -548,18 +547,6 @@ public class ExitDialog {
 
 
 
-            // Stretches the banner to the dialog width, unlike the wrap_content used for the
-            // Facebook banner.
-            LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-            p.setMargins(0, 0, 0, 20);
-            try {
-                linear.removeAllViews();
-                linear.addView(Adview2, p);
-            }catch (Exception e){
-                e.printStackTrace();
-            }
-
-
             admobBanerDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
@@ -567,6 +554,17 @@ public class ExitDialog {
                     showedExit = false;
                 }
             });
+        }
+        final LinearLayout linear = admobBanerDialog.findViewById(R.id.top_lin);
+        // Stretches the banner to the dialog width, unlike the wrap_content used for the
+        // Facebook banner.
+        LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        p.setMargins(0, 0, 0, 20);
+        try {
+            linear.removeAllViews();
+            linear.addView(Adview2, p);
+        }catch (Exception e){
+            e.printStackTrace();
         }
         admobBanerDialog.show();
 
@@ -585,6 +583,7 @@ public class ExitDialog {
             showedExit = false;
         }else{
             showedExit = true;
+            notShowed = 0;
 
             // Start at a random ad type, then rotate through the four on later calls
             if(firstAd == -1) {
