@@ -59,7 +59,7 @@ public class ExitDialog {
     private NativeAdLayout nativeAdLayout;
     /**
      * True while an exit dialog is meant to be on screen. showExitDialog uses it as a toggle, and
-     * the dismiss listeners clear it.
+     * the dismiss listeners and the Facebook native Cancel and More clear it.
      */
     private boolean showedExit = false;
     /**
@@ -71,7 +71,7 @@ public class ExitDialog {
         this.mActivity = mActivity;
 
         // Ready flags indexed by ad type: 1 AdMob banner, 2 Facebook native, 3 Facebook banner.
-        // Each is set only from a load callback and is never cleared here.
+        // Each is set only from a load callback; only the Facebook native Cancel clears one.
         loadedAds = new boolean[4];
 
         for(int i=0;i<loadedAds.length;i++)
@@ -221,13 +221,15 @@ public class ExitDialog {
                 clickableViews);
         Log.e("!!!", "inflateAd 4");
 
-        // Cancel discards this ad and requests a fresh one. loadedAds[2] stays true, so the next
-        // show relies on isAdLoaded() of the new request.
+        // Cancel discards this ad and requests a fresh one. loadedAds[2] is cleared until the new
+        // ad is ready, so a show in the meantime falls through to the Facebook banner.
         Button cancelBtn = FBN_adView.findViewById(R.id.cancel_btn);
         cancelBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 nativeAdLayout.removeAllViews();
+                loadedAds[2] = false;
+                showedExit = false;
                 loadFbNative();
             }
         });
@@ -253,6 +255,7 @@ public class ExitDialog {
                     mActivity.startActivity(intent2);
                 }
                 closeFBNative();
+                showedExit = false;
             }
         });
 
@@ -434,6 +437,7 @@ public class ExitDialog {
 
             @Override
             public void InterstitialClosed() {
+                showedExit = false;
             }
 
             @Override

@@ -157,9 +157,12 @@ public class ExitDialogTest {
         start();
         NativeAd shownAd = ExitDialog.FB_nativeAd;
         backAt(3);
-        tap(3, R.id.cancel_btn);
+        activity.findViewById(R.id.cancel_btn).performClick();
         assertEquals(0, ((ViewGroup) activity.findViewById(R.id.fb_native_ad_container)).getChildCount());
         assertNotSame(shownAd, ExitDialog.FB_nativeAd);
+        // Before the new ad arrives, the next Back falls through to the Facebook banner.
+        backAt(3);
+        assertTrue(shows(4));
 
         start();
         backAt(3);
