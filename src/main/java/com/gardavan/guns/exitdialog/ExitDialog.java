@@ -261,16 +261,16 @@ public class ExitDialog {
 
         Log.e("!!!", "inflateAd 5");
 
-        ConstraintLayout backcolor=FBN_adView.findViewById(R.id.native_exit_background);
-        backcolor.setBackgroundColor(Color.parseColor("#0E1B11"));
+        ConstraintLayout nativeExitBackground=FBN_adView.findViewById(R.id.native_exit_background);
+        nativeExitBackground.setBackgroundColor(Color.parseColor("#0E1B11"));
 
-        CardView backcolor2=FBN_adView.findViewById(R.id.native_exit_card_background);
-        backcolor2.setCardBackgroundColor(Color.parseColor("#ffffff"));
+        CardView nativeExitCardBackground=FBN_adView.findViewById(R.id.native_exit_card_background);
+        nativeExitCardBackground.setCardBackgroundColor(Color.parseColor("#ffffff"));
 
         Log.e("!!!", "inflateAd 6");
 
-        TextView t1l=FBN_adView.findViewById(R.id.exit_title);
-        t1l.setTextColor(Color.parseColor("#0E1B11"));
+        TextView exitTitle=FBN_adView.findViewById(R.id.exit_title);
+        exitTitle.setTextColor(Color.parseColor("#0E1B11"));
 
         Log.e("!!!", "inflateAd 7");
 
