@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Each job run as a user runs it: MainActivity started, Back pressed, the dialog's buttons tapped. */
+/** The exit dialog used as a user uses it: MainActivity started, Back pressed, the dialog's buttons tapped. */
 @RunWith(RobolectricTestRunner.class)
 public class ExitDialogTest {
     private static final String MARKET = "market://developer?id=ExampleStudio";
